@@ -74,6 +74,7 @@ public class HomeActivity extends AppCompatActivity
 
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
 
         setupHome();
 

@@ -1,0 +1,91 @@
+package com.melnovik.nlt001.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melnovik.nlt001.R;
+
+/**
+ * Binding for activity_web_view: the back app bar with the title, a web view and its progress
+ * indicator.
+ */
+public final class ActivityWebViewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppbarBackBinding appbarBack;
+
+  @NonNull
+  public final ProgressBar progressCircular;
+
+  @NonNull
+  public final WebView webView;
+
+  private ActivityWebViewBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppbarBackBinding appbarBack, @NonNull ProgressBar progressCircular,
+      @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.appbarBack = appbarBack;
+    this.progressCircular = progressCircular;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbar_back;
+      View appbarBack = ViewBindings.findChildViewById(rootView, id);
+      if (appbarBack == null) {
+        break missingId;
+      }
+      AppbarBackBinding binding_appbarBack = AppbarBackBinding.bind(appbarBack);
+      id = R.id.progress_circular;
+      ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircular == null) {
+        break missingId;
+      }
+      id = R.id.web_view;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new ActivityWebViewBinding((RelativeLayout) rootView, binding_appbarBack,
+          progressCircular, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package com.prilano.services.model;
+
+public class Banner {
+
+    private String nid;
+    private String title;
+
+    public String getNid() {
+        return nid;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
