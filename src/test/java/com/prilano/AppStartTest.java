@@ -5,23 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.view.MenuItem;
-import android.webkit.WebView;
 
-import com.google.android.material.navigation.NavigationView;
-import com.melnovik.nlt001.R;
 import com.prilano.intro.SplashScreen;
 import com.prilano.ui.mainhome.MainhomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class AppStartTest extends AppTestBase {
 
@@ -51,32 +42,5 @@ public class AppStartTest extends AppTestBase {
         splash.onRequestPermissionsResult(1, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
         waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(MainhomeActivity.class.getName(), started(splash).getComponent().getClassName());
-    }
-
-    /** Starts the activity that the manifest's launcher intent names and follows it to the main screen. */
-    protected MainhomeActivity startFromLauncher() throws Exception {
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(type, launcher).setup().get();
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertEquals(true, splash.isFinishing());
-        return launch(MainhomeActivity.class, started(splash));
-    }
-
-    static String url(Activity activity) {
-        return shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
-    }
-
-    static List<CharSequence> visibleSideMenu(Activity activity) {
-        List<CharSequence> titles = new ArrayList<>();
-        NavigationView side = activity.findViewById(R.id.side_nav_view);
-        for (int i = 0; i < side.getMenu().size(); i++) {
-            MenuItem item = side.getMenu().getItem(i);
-            if (item.isVisible()) {
-                titles.add(item.getTitle());
-            }
-        }
-        return titles;
     }
 }

@@ -1,5 +1,6 @@
 package com.prilano;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,8 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.melnovik.nlt001.R;
+import com.prilano.ui.mainhome.MainhomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.LibraryServer;
@@ -100,5 +111,43 @@ public abstract class AppTestBase {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Starts the activity that the manifest's launcher intent names and follows it to the main screen. */
+    protected MainhomeActivity startFromLauncher() throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(type, launcher).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(splash.isFinishing());
+        return launch(MainhomeActivity.class, started(splash));
+    }
+
+    static String url(Activity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.web_view)).getLastLoadedUrl();
+    }
+
+    static List<CharSequence> visibleSideMenu(Activity activity) {
+        List<CharSequence> titles = new ArrayList<>();
+        NavigationView side = activity.findViewById(R.id.side_nav_view);
+        for (int i = 0; i < side.getMenu().size(); i++) {
+            MenuItem item = side.getMenu().getItem(i);
+            if (item.isVisible()) {
+                titles.add(item.getTitle());
+            }
+        }
+        return titles;
+    }
+
+    /** The titles that the list shows, laid out on a large screen. */
+    static List<String> titles(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 4000, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return titles;
     }
 }

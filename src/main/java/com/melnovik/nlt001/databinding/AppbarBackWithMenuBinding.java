@@ -3,34 +3,24 @@ package com.melnovik.nlt001.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.melnovik.nlt001.R;
 
 /**
- * Binding for appbar_back_with_menu: a back button and a menu button.
+ * Binding for appbar_back_with_menu, the app bar of the e-book system screen; it keeps no id-
+ * bearing views, only the root.
  */
 public final class AppbarBackWithMenuBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
-  @NonNull
-  public final Button btnBack;
-
-  @NonNull
-  public final Button btnMenu;
-
-  private AppbarBackWithMenuBinding(@NonNull RelativeLayout rootView, @NonNull Button btnBack,
-      @NonNull Button btnMenu) {
+  private AppbarBackWithMenuBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
-    this.btnBack = btnBack;
-    this.btnMenu = btnMenu;
   }
 
   @Override
@@ -56,22 +46,10 @@ public final class AppbarBackWithMenuBinding implements ViewBinding {
 
   @NonNull
   public static AppbarBackWithMenuBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.btn_back;
-      Button btnBack = ViewBindings.findChildViewById(rootView, id);
-      if (btnBack == null) {
-        break missingId;
-      }
-      id = R.id.btn_menu;
-      Button btnMenu = ViewBindings.findChildViewById(rootView, id);
-      if (btnMenu == null) {
-        break missingId;
-      }
-
-      return new AppbarBackWithMenuBinding((RelativeLayout) rootView, btnBack, btnMenu);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    return new AppbarBackWithMenuBinding((RelativeLayout) rootView);
   }
 }
