@@ -16,6 +16,7 @@ import com.melnovik.nlt001.R;
 import com.prilano.download.EbookDownloadActivity;
 import com.prilano.globalvars.MyApp;
 import com.prilano.shelf.ShelfListView;
+import com.prilano.ui.reuse.activity.SettingActivity;
 import com.prilano.utils.Utils;
 
 import org.junit.Test;
@@ -67,6 +68,8 @@ public class DownloadShelfTest extends AppTestBase {
         ((EditText) second.findViewById(R.id.vEdtSearch)).setText("garden");
         second.findViewById(R.id.vBtnSearch).performClick();
         assertEquals(Arrays.asList("Gardening Through the Seasons"), shelf(second));
+        second.findViewById(R.id.btnSetting).performClick();
+        assertEquals(SettingActivity.class.getName(), started(second).getComponent().getClassName());
         second.findViewById(R.id.backBtn).performClick();
         assertTrue(second.isFinishing());
     }

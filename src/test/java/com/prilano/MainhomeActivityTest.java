@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -77,6 +78,15 @@ public class MainhomeActivityTest extends AppTestBase {
     @Test
     public void sideMenuItemsOpenTheirScreens() {
         MainhomeActivity home = openMainhome(Constant.HOME_URL, 0);
+        int[] drawerState = {DrawerLayout.STATE_IDLE};
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                drawerState[0] = newState;
+            }
+        });
+        home.findViewById(R.id.layout_hamburger_menu).performClick();
+        assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
         select(home, R.id.menu_shelfebook);
         assertEquals("กรุณาเข้าสู่ระบบ", toast());
         assertNull(started(home));

@@ -20,6 +20,6 @@ public interface Constant {
     String ORDERBY_POPULAR = "ib.field_bestsellers_value";
     String ORDERBY_RECOMMEND = "recommend";
 
-    /** "No internet connection". */
+    /** The no-connection message that the main screen shows. */
     String MSG_OFFLINE = "\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e2d\u0e34\u0e19\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e40\u0e19\u0e47\u0e15";
 }
