@@ -35,6 +35,7 @@ public class AppStartTest extends AppTestBase {
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE},
                 shadowOf(splash).getLastRequestedPermission().requestedPermissions);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(splash).getAction());
+        splash.onRequestPermissionsResult(1, new String[0], new int[0]);
         Thread.sleep(2500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(splash).peekNextStartedActivity());

@@ -93,7 +93,7 @@ public class MainhomeActivityTest extends AppTestBase {
         assertOpens(home, R.id.menu_setting_display, SettingActivity.class, null);
         assertOpens(home, R.id.menu_aboutus, WebViewActivity.class, "http://mobile.nlt.go.th/mobile/aboutus");
         assertEquals("รายการยืมหนังสือ", assertOpens(home, R.id.menu_borrow_ebook, WebViewActivity.class,
-                "http://mobile.nlt.go.th/mobile/mylibrary/ebook").getStringExtra("KEY_BUNDLE_TITLE"));
+                "https://mobile.nlt.go.th/mobile/mylibrary/ebook").getStringExtra("KEY_BUNDLE_TITLE"));
         assertOpens(home, R.id.menu_download_ebook, EbookDownloadActivity.class, null);
         assertOpens(home, R.id.menu_register, WebViewRegisterActivity.class, "https://mobile.nlt.go.th/mobilepage/a3mp019.html");
         assertOpens(home, R.id.menu_forgetpassword, WebViewRegisterActivity.class, "https://mobile.nlt.go.th/mobilepage/a3mp020.html");

@@ -42,7 +42,7 @@ public class SplashScreen extends AppCompatActivity implements Constant {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 1 matches the one passed to requestPermissions in showStatePermission.
-        if( requestCode == 1 ) {
+        if( requestCode == 1 && grantResults.length > 0 ) {
             // Only the first result decides, and that is WRITE_EXTERNAL_STORAGE because it is
             // first in the request array. The READ_PHONE_STATE result is not checked.
             if( grantResults[0] == PackageManager.PERMISSION_GRANTED ) {

@@ -88,12 +88,14 @@ public class DownloadFile extends AsyncTask<String, String, Object[]> {
         //"({isComplete : Boolean , bookID : String , message : String})"
         Object[] vResult = new Object[3];
         int count;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL url = new URL(f_url[1]);
             URLConnection conection = url.openConnection();
             conection.setRequestProperty("Range", "bytes=" + 0 + "-");
             conection.setDoInput(true);
-            conection.setDoOutput(true);
+            conection.setDoOutput(false);
             conection.setRequestProperty("Range", "bytes=" + 0 + "-");
             conection.setConnectTimeout(2000);                                             //ตั้งเวลาดึงไฟล์เมื่อเข้าถึง หากอินเตอร์เนตช้า
 
@@ -116,9 +118,9 @@ public class DownloadFile extends AsyncTask<String, String, Object[]> {
             int lenghtOfFile = conection.getContentLength();
             Log.d("ANDRO_ASYNC","Lenght of file: "+lenghtOfFile);
             // input stream to read file - with 8k buffer
-            InputStream input = new BufferedInputStream(url.openStream());
+            input = new BufferedInputStream(url.openStream());
             // Output stream to write file
-            OutputStream output = new FileOutputStream( vMyApp.getPathFileBMO() + "/" + f_url[0] + ".bmo.download" );
+            output = new FileOutputStream( vMyApp.getPathFileBMO() + "/" + f_url[0] + ".bmo.download" );
             // Stops the placeholder progress, and real progress takes over from 30 upward.
             vRuning = false;
             byte data[] = new byte[1024];
@@ -167,6 +169,11 @@ public class DownloadFile extends AsyncTask<String, String, Object[]> {
 
         } catch (Exception e) {
             Log.w("Your_Tag", "Download Error", e);
+            try {
+                if (output != null) output.close();
+                if (input != null) input.close();
+            } catch (Exception ignored) {
+            }
             // On any failure the partial .bmo.download file is deleted before returning {false,
             // "", message}.
             if (new File( vMyApp.getPathFileBMO() + "/" + f_url[0] + ".bmo.download" ).exists()) {

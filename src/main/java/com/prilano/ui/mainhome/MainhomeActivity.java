@@ -174,7 +174,7 @@ public class MainhomeActivity extends AppCompatActivity implements
             case R.id.menu_borrow_ebook:
                 if (Utils.isOnline(MainhomeActivity.this)) {
                     startActivity(new Intent(MainhomeActivity.this, WebViewActivity.class).
-                            putExtra("KEY_BUNDLE_URL", "http://mobile.nlt.go.th/mobile/mylibrary/ebook").
+                            putExtra("KEY_BUNDLE_URL", "https://mobile.nlt.go.th/mobile/mylibrary/ebook").
                             putExtra("KEY_BUNDLE_TITLE", "รายการยืมหนังสือ"));
                 } else {
                     Toast.makeText(MainhomeActivity.this, "\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e2d\u0e34\u0e19\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e40\u0e19\u0e47\u0e15", Toast.LENGTH_SHORT).show();
@@ -261,6 +261,7 @@ public class MainhomeActivity extends AppCompatActivity implements
                 binding.swipeRefreshLayout.setRefreshing(false);
             } else {
                 Toast.makeText(getApplicationContext(), "\u0e44\u0e21\u0e48\u0e44\u0e14\u0e49\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e2d\u0e34\u0e19\u0e40\u0e17\u0e2d\u0e23\u200b\u0e4c\u0e40\u0e19\u0e47\u0e15", Toast.LENGTH_SHORT).show();
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
@@ -347,7 +348,7 @@ public class MainhomeActivity extends AppCompatActivity implements
             if (mCustomView == null) {
                 return null;
             }
-            return BitmapFactory.decodeResource(getApplicationContext().getResources(), 2130837573);
+            return BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.video_poster);
         }
 
         public void onHideCustomView() {
