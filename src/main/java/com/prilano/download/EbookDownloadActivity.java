@@ -7,7 +7,6 @@ import com.melnovik.nlt001.R;
 import com.prilano.services.model.Content;
 import com.prilano.shelf.ShelfListView;
 import com.prilano.ui.reuse.activity.ListEbookActivity;
-import com.prilano.utils.Utils;
 
 /**
  * The e-books that the signed-in user can download; a tap hands the book's ID and file to the
@@ -19,11 +18,6 @@ public class EbookDownloadActivity extends ListEbookActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.appbarBack.txtTitle.setText(R.string.menu_download_ebook);
-    }
-
-    @Override
-    protected String getListUrl() {
-        return API_URL + "get_ebooks.json?uid=" + Utils.getUid();
     }
 
     @Override
