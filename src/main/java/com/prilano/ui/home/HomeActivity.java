@@ -417,13 +417,10 @@ public class HomeActivity extends AppCompatActivity
         // Banner height is 1.5/5 of the screen width, full width
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
         ViewGroup.LayoutParams layoutParams = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
-        double temp = 1.5;
-        layoutParams.height = (int) ((double) width * temp / 5);
+        layoutParams.height = (int) (width * 1.5 / 5);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.layoutBanner.requestLayout();
     }

@@ -82,7 +82,7 @@ public class MainhomeActivity extends AppCompatActivity implements
 
     private void setupSideNav() {
 
-        logincheck = getSharedPreferences("PREF_SETTING_LOGIN", 0);
+        logincheck = getSharedPreferences("PREF_SETTING_LOGIN", Context.MODE_PRIVATE);
         boolean build_check = logincheck.getBoolean("KEY_BUNDLE_LOGIN", false);
 
         Menu side_nav_menu = binding.sideNavView.getMenu();
@@ -369,7 +369,7 @@ public class MainhomeActivity extends AppCompatActivity implements
             this.mOriginalSystemUiVisibility = getWindow().getDecorView().getSystemUiVisibility();
             this.mOriginalOrientation = getRequestedOrientation();
             this.mCustomViewCallback = paramCustomViewCallback;
-            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+            ((FrameLayout) getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             getWindow().getDecorView().setSystemUiVisibility(3846);
         }
 
