@@ -232,8 +232,8 @@ public class DownloadFile extends AsyncTask<String, String, Object[]> {
             alertDialog.show();
         }else{
              // On success result[2] is always "", and the unzip is started through vHandler.
-             BitmapDisplayer vBitmapDisplayer = new BitmapDisplayer((String) result[1],(String) result[2]);
-             vHandler.post( vBitmapDisplayer );
+             UnzipStarter vUnzipStarter = new UnzipStarter((String) result[1],(String) result[2]);
+             vHandler.post( vUnzipStarter );
         }
     }
 
@@ -252,12 +252,12 @@ public class DownloadFile extends AsyncTask<String, String, Object[]> {
 
     }
 
-    class BitmapDisplayer implements Runnable {
+    class UnzipStarter implements Runnable {
 
         String vBookCode;
         String vMessage;
 
-        public BitmapDisplayer(String pBookCode, String pMessage) {
+        public UnzipStarter(String pBookCode, String pMessage) {
             vBookCode = pBookCode;
             vMessage = pMessage;
         }
